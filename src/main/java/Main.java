@@ -21,7 +21,7 @@ public class Main
     } else {
       gameCanvas.paused = false;
       // Saves state and resumes only when a game is running and allows resuming.
-      if ( (GameCanvas.gameRunning) && (GameCanvas.canResume)) {
+      if (GameCanvas.gameRunning && GameCanvas.canResume) {
         gameCanvas.saveState();
         // short wait before resuming the game
         gameCanvas.delay(100);
@@ -31,7 +31,7 @@ public class Main
   }
 
   public void pauseApp() {
-    if ( (GameCanvas.gameRunning) && (GameCanvas.canResume)) {
+    if (GameCanvas.gameRunning && GameCanvas.canResume) {
       gameCanvas.saveState();
     }
   }
